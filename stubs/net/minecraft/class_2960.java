@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Identifier.
+package net.minecraft;
+
+public class class_2960 {
+    final String id;
+
+    public class_2960(String id) { this.id = id.contains(":") ? id : "minecraft:" + id; }
+
+    @Override
+    public String toString() { return id; }
+}
