@@ -32,7 +32,7 @@ public class ConsoleClient {
     }
 
     static JsonObject read(String resource) {
-        return JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream(resource))).getAsJsonObject();
+        return JsonParser.parseReader(new InputStreamReader(ConsoleClient.class.getClassLoader().getResourceAsStream(resource))).getAsJsonObject();
     }
 
     static Object create(JsonElement className) throws Exception {

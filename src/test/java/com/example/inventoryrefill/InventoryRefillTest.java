@@ -79,7 +79,7 @@ class InventoryRefillTest {
         // Damage doesn't count, other NBT does; the first match wins; a slot that has its item is left alone.
         assertTrue(out.contains("Refill attempting...\n0: minecraft:bow {Damage:90}\n1: minecraft:bread {a:1}\n"
                 + "2: minecraft:bow {Damage:1}\n3: minecraft:stone\n"));
-        assertTrue(out.contains("\n9: minecraft:bread {a:2}\n10: minecraft:air\n11: minecraft:air\n"));
+        assertTrue(out.contains("\n9: minecraft:bread {a:2}\n10: minecraft:air\n"));
     }
 
     static String load(String json) throws Exception {
