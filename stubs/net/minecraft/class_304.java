@@ -10,5 +10,9 @@ public class class_304 {
         this.name = name; this.code = code; this.category = category;
     }
 
-    public boolean method_1436() { return presses > 0 && presses-- > 0; }
+    public boolean method_1436() {
+        if (presses == 0) return false;
+        presses--;
+        return true;
+    }
 }
