@@ -39,11 +39,9 @@ public class RefillHandler {
             }
             
             if (foundSlot != -1 && client.field_1761 != null) {
-                int hotbarButton = i;
-                int serverSlotId = foundSlot;
                 // The found index goes through unchanged as the slot id, and hotbar index i as the
                 // button.
-                client.field_1761.method_2906(0, serverSlotId, hotbarButton, class_1713.field_7791, player);
+                client.field_1761.method_2906(0, foundSlot, i, class_1713.field_7791, player);
             }
         }
     }
