@@ -12,8 +12,9 @@ public class class_7923 {
     class_7923() {
         for (String id : "air stone dirt bread diamond_sword bow".split(" ")) {
             class_1792 item = new class_1792(ids.size() > 3); // the last two take damage
-            items.put("minecraft:" + id, item);
-            ids.put(item, new class_2960(id));
+            class_2960 key = new class_2960(id);
+            items.put(key.toString(), item);
+            ids.put(item, key);
         }
     }
 
